@@ -1,0 +1,12 @@
+package com.beldavan.shisensho2;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.beldavan.shisensho2";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "2.3.9";
+  public static final int VERSION_CODE = 138;
+}
