@@ -56,4 +56,13 @@ public final class AdBuilder {
 
     public String extraData;
 
+    /** sizeConfig and logoResource are not Ad's and stay here; an AdBuilder has no images. */
+    public Ad build() {
+        return new Ad(adId, creativeType, campaignId, numericId, displayConfig, viewTimeMs, priority,
+                widthPx, heightPx, layoutConfig, imageConfig, version, landingUrl, clickUrl,
+                impressionUrls, clickUrls, skipDelayMs, thumbnail, lifetimeMs, videoResource,
+                endCardResource, iconResource, headline, description, advertiserName, ctaText,
+                metadata, formatMappings, formatConfigs, legacyBeacons, rewardRatio,
+                impressionBeacon, clickBeacon, trackingBeacons, viewabilityConfig, extraData, null);
+    }
 }

@@ -1,0 +1,5 @@
+package com.elvovia.ad;
+
+public enum CreativeType {
+    MOVIE
+}

@@ -1,0 +1,4 @@
+package com.elvovia.ad.internal.ad;
+
+public final class SizeConfig {
+}
