@@ -1,7 +1,8 @@
 package com.elvovia.ad.internal.ad.custom_layout;
 
 /**
- * When a custom-layout object shows, by the ad's sound. 0 means not given, and CustomLayoutCondition takes ALWAYS then.
+ * When a custom-layout object shows, by the ad's sound. 0 means not given, and
+ * CustomLayoutCondition takes ALWAYS then.
  */
 public final class SoundCondition {
     public static final int ALWAYS = 1;

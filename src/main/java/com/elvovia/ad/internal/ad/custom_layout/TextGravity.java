@@ -1,7 +1,8 @@
 package com.elvovia.ad.internal.ad.custom_layout;
 
 /**
- * Where a custom-layout text sits in its box. 0 means not given, and CustomLayoutObjectText takes LEFT then.
+ * Where a custom-layout text sits in its box. 0 means not given, and CustomLayoutObjectText takes
+ * LEFT then.
  */
 public final class TextGravity {
     public static final int LEFT = 1;
