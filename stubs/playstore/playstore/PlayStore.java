@@ -53,6 +53,8 @@ public final class PlayStore extends IGetInstallReferrerService.Stub {
                 new IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"));
         shadowOf(app).setComponentNameAndServiceForBindService(SERVICE,
                 new PlayStore(referrer, clickSeconds, installBeginSeconds));
+        // As on a device, ending the connection reports no disconnect.
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
     }
 
     @Override

@@ -58,6 +58,7 @@ public class InstallReferrer
                 // This runs for every response code, including unlisted ones, so setup always ends
                 // in one callback.
                 UnityPlayer.UnitySendMessage(gameObject, callback, referrer);
+                referrerClient.endConnection();
             }
 
             // A lost connection also sends an empty string, so Unity can be called from either

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ServiceConnection;
 
 import com.unity3d.player.UnityPlayer;
 
@@ -58,14 +57,10 @@ public class InstallReferrerTest {
     }
 
     @Test
-    public void lostConnectionSendsOneMoreEmptyMessage() {
+    public void connectionEndsAfterTheReply() {
         PlayStore.install(activity.getApplication(), "utm_source=news", 12, 15);
         askForReferrer();
-        final List<ServiceConnection> connections =
-                shadowOf(activity.getApplication()).getBoundServiceConnections();
-        assertEquals(1, connections.size());
-        connections.get(0).onServiceDisconnected(PlayStore.SERVICE);
-        assertEquals(List.of("Game.OnReferrer: utm_source=news,12,15", "Game.OnReferrer: "),
-                receivedByUnity());
+        assertEquals(List.of(), shadowOf(activity.getApplication()).getBoundServiceConnections());
+        assertEquals(1, shadowOf(activity.getApplication()).getUnboundServiceConnections().size());
     }
 }
