@@ -22,7 +22,7 @@ public final class PlayStore extends IGetInstallReferrerService.Stub {
     private static final String PACKAGE = "com.android.vending";
     /** The lowest Play Store version whose referrer service the client binds to. */
     private static final long VERSION_CODE = 80837300L;
-    public static final ComponentName SERVICE = new ComponentName(PACKAGE,
+    private static final ComponentName SERVICE = new ComponentName(PACKAGE,
             "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
 
     private final String referrer;
