@@ -15,9 +15,9 @@ public final class CustomLayoutCondition {
         this.timeRange = timeRange;
         // 0 は未指定を表し、その場合は 1 を使う
         this.soundCondition = (soundCondition == 0)
-                ? 1 : soundCondition;
+                ? SoundCondition.ALWAYS : soundCondition;
         this.playbackCondition = (playbackCondition == 0)
-                ? 1 : playbackCondition;
+                ? PlaybackCondition.ALWAYS : playbackCondition;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class CustomLayoutObjectText {
 
         // 0 は未指定を表し、その場合は 1 を使う
         this.gravity = (gravity == 0)
-                ? 1 : gravity;
+                ? TextGravity.LEFT : gravity;
         // The null check comes before unboxing, so a missing flag cannot throw. Absent values mean
         // a frame is rendered and the text is not an overlay.
         this.isRenderFrame = (isRenderFrame != null)
