@@ -184,16 +184,14 @@ public final class Ad {
         if (trackingBeacons != null) {
             for (BeaconEntry b : trackingBeacons) {
                 if (b.beacon != null) {
-                    final Beacon bb = b.beacon;
-                    beacons.add(bb);
+                    beacons.add(b.beacon);
                 }
             }
         }
         if (legacyBeacons != null) {
             for (LegacyBeacon l : legacyBeacons) {
                 if (l.beacon != null) {
-                    final Beacon bb = l.beacon;
-                    beacons.add(bb);
+                    beacons.add(l.beacon);
                 }
             }
         }
